@@ -64,7 +64,7 @@ public class Share {
 	}
 
 	public void onClickFxpzFx(Aid_YuCodeX x) {
-		x.function("   fxpz.fx()");
+		x.function("   fxpz.shareToQq()");
 	}
 
 	public void onLoadSetup(Aid_YuCodeX x) {
@@ -118,9 +118,9 @@ public class Share {
 
 		}
 		else {
-			x.function("   模块.zb2()");
-			x.function("   模块.zb3()");
-			x.function("   模块.zbl()");
+			x.function("   ModulePage.checkVpnAndCapture()");
+			x.function("   ModulePage.checkXposedHook()");
+			x.function("   ModulePage.checkPirateVersion()");
 		}
 	}
 }

@@ -54,9 +54,9 @@ public class mian
 
         // These three module calls run after the config block and before the branch, so anything
         // they read from sss is already filled in.
-        x.function("   模块.zb2()");
-        x.function("   模块.zb3()");
-        x.function("   模块.zbl()");
+        x.function("   ModulePage.checkVpnAndCapture()");
+        x.function("   ModulePage.checkXposedHook()");
+        x.function("   ModulePage.checkPirateVersion()");
         // Clears the flag that keeps the countdown loop from loading going. Without this, a click
         // would let that loop keep running and switch screens a second time.
         x.dims("   great=false", 1);
@@ -234,9 +234,9 @@ public class mian
 
     public void onactivityresulteebbfd8bb565(Aid_YuCodeX x)
     {
-        x.function("   模块.zb2()");
-        x.function("   模块.zb3()");
-        x.function("   模块.zbl()");
+        x.function("   ModulePage.checkVpnAndCapture()");
+        x.function("   ModulePage.checkXposedHook()");
+        x.function("   ModulePage.checkPirateVersion()");
     }
 
 }

@@ -93,23 +93,23 @@ public class u4efbu52a1
 
     public void loadingCompletecf1e42840e3a(Aid_YuCodeX x)
     {
-        x.function("   模块.zb2()");
-        x.function("   模块.zb3()");
-        x.function("   模块.zbl()");
+        x.function("   ModulePage.checkVpnAndCapture()");
+        x.function("   ModulePage.checkXposedHook()");
+        x.function("   ModulePage.checkPirateVersion()");
     }
 
     public void restartdf1cd9da3d80(Aid_YuCodeX x)
     {
-        x.function("   模块.zb2()");
-        x.function("   模块.zb3()");
-        x.function("   模块.zbl()");
+        x.function("   ModulePage.checkVpnAndCapture()");
+        x.function("   ModulePage.checkXposedHook()");
+        x.function("   ModulePage.checkPirateVersion()");
     }
 
     public void onactivityresult8fac65a1c9e4(Aid_YuCodeX x)
     {
-        x.function("   模块.zb2()");
-        x.function("   模块.zb3()");
-        x.function("   模块.zbl()");
+        x.function("   ModulePage.checkVpnAndCapture()");
+        x.function("   ModulePage.checkXposedHook()");
+        x.function("   ModulePage.checkPirateVersion()");
     }
 
 
