@@ -34,8 +34,8 @@ public class Aid_YuCodeX
     /** Every recorded effect, in order. */
     public static final List<String> log = new CopyOnWriteArrayList<>();
     static final Map<String, Object> globals = Collections.synchronizedMap(new HashMap<>());
-    /** The dialog showing: the runtime that opened it and one block a button. */
-    static volatile Object[] dialog;
+    /** The buttons of the dialog showing. */
+    static volatile Runnable[] dialog;
 
     static class Screen
     {
@@ -99,12 +99,11 @@ public class Aid_YuCodeX
     /** Presses button n (from 1) of the dialog showing. */
     public static void press(int n)
     {
-        Object[] d = dialog;
-        List<?> blocks = d == null ? List.of() : (List<?>) d[1];
-        if (n >= 1 && n <= blocks.size())
+        Runnable[] buttons = dialog;
+        if (buttons != null && n >= 1 && n <= buttons.length)
         {
             dialog = null;
-            ((Aid_YuCodeX) d[0]).guard(blocks.get(n - 1));
+            buttons[n - 1].run();
         }
     }
 
@@ -173,15 +172,15 @@ public class Aid_YuCodeX
     Object run(String script)
     {
         ended = false;
-        guard(parse(new ArrayList<>(Arrays.asList(script.split("\n"))), new int[1]));
+        execute(parse(new ArrayList<>(Arrays.asList(script.split("\n"))), new int[1]));
         return ended;
     }
 
-    void guard(Object block)
+    void execute(List<Stmt> block)
     {
         try
         {
-            exec((List<?>) block);
+            exec(block);
         }
         catch (RuntimeException e)
         {
@@ -244,11 +243,11 @@ public class Aid_YuCodeX
     }
 
     /** Runs a block; true when it met break. */
-    boolean exec(List<?> block) throws Exception
+    boolean exec(List<Stmt> block) throws Exception
     {
-        for (Object o : block)
+        for (Stmt st : block)
         {
-            if (exec((Stmt) o))
+            if (exec(st))
             {
                 return true;
             }
@@ -376,11 +375,17 @@ public class Aid_YuCodeX
                 break;
             }
             case "fd":
-                set(last, path(v(a, 0)) != null && Files.deleteIfExists(path(v(a, 0))));
+            {
+                Path f = path(v(a, 0));
+                set(last, f != null && Files.deleteIfExists(f));
                 break;
+            }
             case "fe":
-                set(last, path(v(a, 0)) != null && Files.exists(path(v(a, 0))));
+            {
+                Path f = path(v(a, 0));
+                set(last, f != null && Files.exists(f));
                 break;
+            }
             case "hs":
                 set(last, hs(text(v(a, 0))));
                 break;
@@ -480,7 +485,7 @@ public class Aid_YuCodeX
                     buttons.add(v(a, i));
                 }
                 rec("utw " + v(a, 1) + ": " + v(a, 2) + " " + buttons);
-                dialog = new Object[] {this, st.blocks};
+                dialog = st.blocks.stream().map(block -> (Runnable) () -> execute(block)).toArray(Runnable[]::new);
                 break;
             }
             case "bfm":
@@ -727,8 +732,12 @@ public class Aid_YuCodeX
             return l != null && r != null && text(l).contains(text(r));
         }
         Number x = num(l), y = num(r);
-        int k = x == null || y == null ? 0 : Double.compare(x.doubleValue(), y.doubleValue());
-        return x != null && y != null && (op.equals(">=") ? k >= 0 : op.equals("<=") ? k <= 0 : op.equals(">") ? k > 0 : k < 0);
+        if (x == null || y == null)
+        {
+            return false;
+        }
+        int k = Double.compare(x.doubleValue(), y.doubleValue());
+        return op.equals(">=") ? k >= 0 : op.equals("<=") ? k <= 0 : op.equals(">") ? k > 0 : k < 0;
     }
 
     Object v(List<String> a, int i)
@@ -776,7 +785,7 @@ public class Aid_YuCodeX
             return screen.vars.get(t.substring(3));
         }
         // A view of a layout, such as list.8, is kept as the text itself.
-        return t.contains(".") ? t : t.isEmpty() || t.equals("null") ? null : locals.get(t);
+        return t.contains(".") ? t : locals.get(t);
     }
 
     static Object arith(Object l, Object r, int sign)
