@@ -79,8 +79,7 @@ class PagesTest extends ScreenTest
         mine.onClickJoinGroupCard(x.event());
         mine.onClickShareApp(x.event());
         assertEquals(List.of("hws https://pan.invalid/", "hws https://site.invalid/", AUTHOR_CARD.formatted("111"), AUTHOR_CARD.formatted("111"),
-                GROUP_CARD.formatted("222"), GROUP_CARD.formatted("222"), "uit 分享 {action=android.intent.action.SEND, type=text/plain, "
-                + "classname=com.tencent.mobileqq/com.tencent.mobileqq.activity.JumpActivity, android.intent.extra.TEXT=快来}"), log);
+                GROUP_CARD.formatted("222"), GROUP_CARD.formatted("222"), SHARE_TO_QQ.formatted("快来")), log);
         mine.onLoad(x.event());
         String card = "ngde[1.5, 20, #ffffffff, #e1e1e1]";
         assertTrue(log.containsAll(List.of("us 346 background " + card, "us 99 background " + card, "us 339 background " + card)));

@@ -17,6 +17,7 @@ import static org.junit.jupiter.api.Assertions.fail;
 abstract class ScreenTest
 {
     static final String GROUP_CARD = "uit 选择QQ {action=android.intent.action.VIEW, data=mqqapi://card/show_pslcard?src_type=internal&version=1&uin=%s&card_type=group&source=qrcode}";
+    static final String SHARE_TO_QQ = "uit 分享 {action=android.intent.action.SEND, type=text/plain, classname=com.tencent.mobileqq/com.tencent.mobileqq.activity.JumpActivity, android.intent.extra.TEXT=%s}";
 
     @TempDir
     Path dir;

@@ -62,8 +62,7 @@ class ShareTest extends ScreenTest
         x.dims("fxnr=\"快来\"", 2);
         long start = System.nanoTime();
         new Share().onClickFxpzFx(x.event());
-        assertEquals(List.of("uit 分享 {action=android.intent.action.SEND, type=text/plain, classname=com.tencent.mobileqq/"
-                + "com.tencent.mobileqq.activity.JumpActivity, android.intent.extra.TEXT=快来}"), log);
+        assertEquals(List.of(SHARE_TO_QQ.formatted("快来")), log);
         assertEquals(1L, x.get("sss.dj"));
         await(() -> file(".fx1").toFile().length() > 0);
         assertTrue(System.nanoTime() - start > 3_900_000_000L);
