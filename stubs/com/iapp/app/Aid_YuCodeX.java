@@ -338,11 +338,17 @@ public class Aid_YuCodeX
                 break;
             }
             case "sr":
-                set(last, v(a, 0) == null ? null : text(v(a, 0)).replace(text(v(a, 1)), Objects.toString(v(a, 2), "")));
+            {
+                String t = text(v(a, 0));
+                set(last, t == null ? null : t.replace(text(v(a, 1)), Objects.toString(v(a, 2), "")));
                 break;
+            }
             case "sl":
-                set(last, v(a, 0) == null ? null : text(v(a, 0)).split(java.util.regex.Pattern.quote(text(v(a, 1)))));
+            {
+                String t = text(v(a, 0));
+                set(last, t == null ? null : t.split(java.util.regex.Pattern.quote(text(v(a, 1)))));
                 break;
+            }
             case "sgsz":
                 set(last, list(v(a, 0)).get(num(v(a, 1)).intValue()));
                 break;
@@ -412,19 +418,16 @@ public class Aid_YuCodeX
             }
             case "us":
             {
-                List<Object> values = new ArrayList<>();
-                for (int i = 2; i < a.size(); i++)
-                {
-                    values.add(v(a, i));
-                }
-                view(v(a, 0)).put(text(v(a, 1)), values.isEmpty() ? null : values.get(0));
-                rec("us " + v(a, 0) + " " + v(a, 1) + " " + String.join(" ", values.stream().map(String::valueOf).toList()));
+                List<Object> values = values(a, 0, a.size());
+                view(values.get(0)).put(text(values.get(1)), values.size() > 2 ? values.get(2) : null);
+                rec("us " + String.join(" ", values.stream().map(String::valueOf).toList()));
                 break;
             }
             case "ug":
             {
-                Object o = view(v(a, 0)).get(text(v(a, 1)));
-                if ("visibility".equals(v(a, 1)))
+                String prop = text(v(a, 1));
+                Object o = view(v(a, 0)).get(prop);
+                if ("visibility".equals(prop))
                 {
                     o = "gone".equals(o) ? "8" : "invisible".equals(o) ? "4" : "0";
                 }
@@ -478,16 +481,9 @@ public class Aid_YuCodeX
                 rec("uit " + v(a, 2) + " " + v(a, 0));
                 break;
             case "utw":
-            {
-                List<Object> buttons = new ArrayList<>();
-                for (int i = 3; i < a.size() - 2; i++)
-                {
-                    buttons.add(v(a, i));
-                }
-                rec("utw " + v(a, 1) + ": " + v(a, 2) + " " + buttons);
+                rec("utw " + v(a, 1) + ": " + v(a, 2) + " " + values(a, 3, a.size() - 2));
                 dialog = st.blocks.stream().map(block -> (Runnable) () -> execute(block)).toArray(Runnable[]::new);
                 break;
-            }
             case "bfm":
             {
                 Map<String, Object> player = new HashMap<>();
@@ -565,14 +561,7 @@ public class Aid_YuCodeX
     // Device only: recorded; the var (index, or -1 for none) gets a plain description, or null for a dex.
     void device(String n, List<String> a, int var)
     {
-        List<Object> values = new ArrayList<>();
-        for (int i = 0; i < a.size(); i++)
-        {
-            if (i != var)
-            {
-                values.add(v(a, i));
-            }
-        }
+        List<Object> values = values(a, var == 0 ? 1 : 0, var == a.size() - 1 ? var : a.size());
         rec(n + values);
         if (var >= 0)
         {
@@ -738,6 +727,17 @@ public class Aid_YuCodeX
         }
         int k = Double.compare(x.doubleValue(), y.doubleValue());
         return op.equals(">=") ? k >= 0 : op.equals("<=") ? k <= 0 : op.equals(">") ? k > 0 : k < 0;
+    }
+
+    /** The values of arguments from up to to. */
+    List<Object> values(List<String> a, int from, int to)
+    {
+        List<Object> out = new ArrayList<>();
+        for (int i = from; i < to; i++)
+        {
+            out.add(v(a, i));
+        }
+        return out;
     }
 
     Object v(List<String> a, int i)
