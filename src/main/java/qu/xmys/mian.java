@@ -135,16 +135,16 @@ public class mian
                 +"sr(fxnr,\"#\",\"\\n\",sss.fxnr)\n"
                 +"sj(js,\"分享次数(\",\")分享次数\",sss.fxcs)\n"
                 +"}");
-        // Must be set before the loop starts. The loop only runs while great is true, and the
-        // click handler clears it to stop the loop.
+        // Must be set before the loop starts. The loop only runs while great is true and the count
+        // has not passed 0, and the click handler clears great to stop the loop.
         x.dims("   great=true", 1);
         // Counts from 5 down to 0, about one second per step, and shows the count in view 13. The
-        // view update is wrapped in ufnsui so it runs on the UI thread. When the count reaches 0,
-        // the screen changes the same way as the click path.
+        // view update is wrapped in ufnsui so it runs on the UI thread. When the count reaches 0
+        // and no click has stopped the loop, the screen changes the same way as the click path.
         x.t("()\n"
                 +"{\n"
                 +"ss a=5\n"
-                +"w(ss.great==true)\n"
+                +"w(ss.great==true&&ss.a>=0)\n"
                 +"{\n"
                 +"ss(ss.a+\"\",tg)\n"
                 +"ufnsui()\n"
@@ -153,7 +153,7 @@ public class mian
                 +"}\n"
                 +"s-(1,ss.a)\n"
                 +"stop(999)\n"
-                +"f(ss.a==0)\n"
+                +"f(ss.a==0&&ss.great==true)\n"
                 +"{\n"
                 +"f(sss.pd==\"开\")\n"
                 +"{\n"

@@ -48,6 +48,8 @@ class SplashTest extends ScreenTest
             await(() -> log.contains("uigo 分享.iyu"));
             assertTrue(System.nanoTime() - start > 4_500_000_000L);
             await(() -> log.contains("us 13 text 0"));
+            // The loop ends at 0: no count below it a second later.
+            Thread.sleep(1500);
         }
         finally
         {
