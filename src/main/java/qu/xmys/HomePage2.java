@@ -8,7 +8,7 @@ import com.iapp.app.Aid_YuCodeX;
 public class HomePage2 {
     public void onLoad(Aid_YuCodeX x) {
         x.uycl("(\"#FF3D89FC\",true,0)");
-        x.call("(null, \"mlua\", \"a.main\", , \"#FF3D89FC\")");
+        x.call("(null, \"mlua\", \"a.main\", 369, \"#FF3D89FC\")");
         x.call("(null, \"mlua\", \"a.main\", 296, \"#FF3D89FC\")");
         x.call("(null, \"mlua\", \"a.main\", 325, \"#FF3D89FC\")");
         // Applies the soft input mode held in the script variable flag to the activity window.
@@ -63,7 +63,10 @@ public class HomePage2 {
 "sran(0,4,sjq)\n" +
 "sgsz(fl,sjq,sjfl)\n" +
 "ss(\"正在播放\"+sjfl+\"音乐\",tws)\n" +
+"ufnsui()\n" +
+"{\n" +
 "tws(v, \"开始播放\", 0)\n" +
+"}\n" +
 "ss(\"https://api.uomg.com/api/rand.music?sort=\"+sjfl+\"&format=json\",mp3)\n" +
 "hs(mp3,music)\n" +
 "json(music,Parsing)\n" +
@@ -79,6 +82,7 @@ public class HomePage2 {
 "bfm(mp3,ss.control)\n" +
 "ufnsui()\n" +
 "{\n" +
+"tws(v, tws, 0)\n" +
 "}\n" +
 "}\n" +
 "}\n" +

@@ -66,8 +66,8 @@ public class MinePage {
         // the tap starts a new random track.
         x.bfms("(ss.control, \"ip\", an examination)");
         // In the play branch, sran(0,4) picks an index 0–4 from the five chart names split on "，".
-        // That name becomes the sort parameter of the request. The network call runs in t(), and
-        // playback starts back in ufnsui() on the UI thread.
+        // That name becomes the sort parameter of the request. The network call runs in t(); the
+        // toasts, and playback with its now-playing toast, run in ufnsui() on the UI thread.
         if (x.is(x.f("(an examination==true)\n" +
 "{\n" +
 "ufnsui()\n" +
@@ -85,7 +85,10 @@ public class MinePage {
 "sran(0,4,sjq)\n" +
 "sgsz(fl,sjq,sjfl)\n" +
 "ss(\"正在播放\"+sjfl+\"音乐\",tws)\n" +
+"ufnsui()\n" +
+"{\n" +
 "tws(v, \"开始播放\", 0)\n" +
+"}\n" +
 "ss(\"https://api.uomg.com/api/rand.music?sort=\"+sjfl+\"&format=json\",mp3)\n" +
 "hs(mp3,music)\n" +
 "json(music,Parsing)\n" +
@@ -101,6 +104,7 @@ public class MinePage {
 "bfm(mp3,ss.control)\n" +
 "ufnsui()\n" +
 "{\n" +
+"tws(v, tws, 0)\n" +
 "}\n" +
 "}\n" +
 "}\n" +

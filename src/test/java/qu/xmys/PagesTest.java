@@ -33,6 +33,7 @@ class PagesTest extends ScreenTest
         tap.accept(x.event());
         await(() -> log.stream().anyMatch(l -> l.startsWith("bfm ")));
         assertTrue(log.stream().anyMatch(l -> l.startsWith("hs https://api.uomg.com/api/rand.music?sort=") && l.endsWith(": not reachable here")));
+        assertTrue(log.stream().anyMatch(l -> l.matches("tws 正在播放..榜音乐")));
         log.clear();
         tap.accept(x.event());
         assertEquals(List.of("bfms pe", "tws 已暂停，点击播放可下一曲"), log);
@@ -44,7 +45,7 @@ class PagesTest extends ScreenTest
         Aid_YuCodeX x = screen("HomePage2");
         HomePage2 home = new HomePage2();
         home.onLoad(x.event());
-        assertTrue(log.containsAll(List.of("uycl[#FF3D89FC, true, 0]", "call[null, mlua, a.main, 296, #FF3D89FC]")));
+        assertTrue(log.containsAll(List.of("uycl[#FF3D89FC, true, 0]", "call[null, mlua, a.main, 369, #FF3D89FC]", "call[null, mlua, a.main, 296, #FF3D89FC]")));
         x.dims("任务开关=\"开\"", 2);
         log.clear();
         home.onClickTaskPlay(x.event());
