@@ -67,7 +67,7 @@ public class MinePage {
         x.bfms("(ss.control, \"ip\", an examination)");
         // In the play branch, sran(0,4) picks an index 0–4 from the five chart names split on "，".
         // That name becomes the sort parameter of the request. The network call runs in t(); the
-        // toasts, and playback with its now-playing toast, run in ufnsui() on the UI thread.
+        // start toast, and playback with its now-playing toast, run in ufnsui() on the UI thread.
         if (x.is(x.f("(an examination==true)\n" +
 "{\n" +
 "ufnsui()\n" +
