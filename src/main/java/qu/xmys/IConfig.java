@@ -7,7 +7,6 @@ public final class IConfig
 {
     public static final String packageName()
     {
-        String stringPackageName = "qu.xmys";
-        return stringPackageName;
+        return "qu.xmys";
     }
 }
