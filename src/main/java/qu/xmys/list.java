@@ -4,124 +4,78 @@ import com.iapp.app.Aid_YuCodeX;
 
 public class list
 {
-    public void onLoading(Aid_YuCodeX __aid)
+    public void onLoading(Aid_YuCodeX x)
     {
-        String string;
         // View list.1 has its animation attached before the web view is filled.
-        string = "(st_vW,list.1,a)";
-        __aid.gvs(string);
-        string = "(\"pxw\",w)";
-        __aid.swh(string);
-        string = "(dh, false, true)";
-        __aid.dha(string);
-        string = "(dh, \"duration\", 500)";
-        __aid.dh(string);
-        string = "(a, \"dh\", dh)";
-        __aid.us(string);
-        string = "(st_vW,list.9,b)";
-        __aid.gvs(string);
-        string = "(st_vW, list.8, a)";
-        __aid.gvs(string);
-        string = "(a,\"text\",p)";
-        __aid.ug(string);
-        string = "(\"@tp.txt\",tpp)";
-        __aid.fr(string);
+        x.gvs("(st_vW,list.1,a)");
+        x.swh("(\"pxw\",w)");
+        x.dha("(dh, false, true)");
+        x.dh("(dh, \"duration\", 500)");
+        x.us("(a, \"dh\", dh)");
+        x.gvs("(st_vW,list.9,b)");
+        x.gvs("(st_vW, list.8, a)");
+        x.ug("(a,\"text\",p)");
+        x.fr("(\"@tp.txt\",tpp)");
         // Every "β" in the tp.txt text is replaced with the value p from view list.8 to build the
         // page c.
-        string = "(tpp,\"β\",p,c)";
-        __aid.sr(string);
-        string = "  d = \"utf-8\" ";
-        __aid.dims(string, 0);
-        string = "  e = \"text/html\" ";
-        __aid.dims(string, 0);
-        string = "(b, \"url\", c, d, e, f)";
-        __aid.us(string);
-        string = "(ws,b,\"android.webkit.WebView.getSettings\")";
-        __aid.java(string);
+        x.sr("(tpp,\"β\",p,c)");
+        x.dims("  d = \"utf-8\" ", 0);
+        x.dims("  e = \"text/html\" ", 0);
+        x.us("(b, \"url\", c, d, e, f)");
+        x.java("(ws,b,\"android.webkit.WebView.getSettings\")");
         // Both zoom settings are turned off so the loaded page shows no zoom controls.
-        string = "(null,ws,\"android.webkit.WebSettings.setBuiltInZoomControls\",\"boolean\",false)";
-        __aid.java(string);
-        string = "(null,ws,\"android.webkit.WebSettings.setDisplayZoomControls\",\"boolean\",false)";
-        __aid.java(string);
+        x.java("(null,ws,\"android.webkit.WebSettings.setBuiltInZoomControls\",\"boolean\",false)");
+        x.java("(null,ws,\"android.webkit.WebSettings.setDisplayZoomControls\",\"boolean\",false)");
     }
 
-    public void onFirstOkClick(Aid_YuCodeX __aid)
+    public void onFirstOkClick(Aid_YuCodeX x)
     {
-        String string;
-        string = "(\"ok\")";
-        __aid.tw(string);
+        x.tw("(\"ok\")");
     }
 
-    public void onToneSettingClick(Aid_YuCodeX __aid)
+    public void onToneSettingClick(Aid_YuCodeX x)
     {
-        String string;
-        string = "(st_vId)";
-        __aid.syso(string);
-        string = "(st_vW,list.11,a)";
-        __aid.gvs(string);
+        x.syso("(st_vId)");
+        x.gvs("(st_vW,list.11,a)");
         // This scales from 0.5 to 1 around the centre, over 300 ms.
-        string = "(dh, 0.5, 1, 0.5, 1, 1, 0.5, 1, 0.5)";
-        __aid.dhs(string);
-        string = "(dh, \"duration\", 300)";
-        __aid.dh(string);
-        string = "(a, \"dh\", dh)";
-        __aid.us(string);
+        x.dhs("(dh, 0.5, 1, 0.5, 1, 1, 0.5, 1, 0.5)");
+        x.dh("(dh, \"duration\", 300)");
+        x.us("(a, \"dh\", dh)");
         // The vendor id comes from the tag of the clicked view and is appended to the tone-setting
         // URI.
-        string = "(st_vW,10,id)";
-        __aid.ulag(string);
-        string = "(\"voiceassist://ttsvendor/toneSetting?vendor_id=\"+id,api)";
-        __aid.ss(string);
-        string = "  pay=api ";
-        __aid.dims(string, 0);
-        string = "(a,\"action\", \"android.intent.action.VIEW\")";
-        __aid.sit(string);
-        string = "(a,\"data\",pay)";
-        __aid.sit(string);
-        string = "(a, \"chooser\", \"添加音色\")";
-        __aid.uit(string);
+        x.ulag("(st_vW,10,id)");
+        x.ss("(\"voiceassist://ttsvendor/toneSetting?vendor_id=\"+id,api)");
+        x.dims("  pay=api ", 0);
+        x.sit("(a,\"action\", \"android.intent.action.VIEW\")");
+        x.sit("(a,\"data\",pay)");
+        x.uit("(a, \"chooser\", \"添加音色\")");
     }
 
-    public void onSecondOkClick(Aid_YuCodeX __aid)
+    public void onSecondOkClick(Aid_YuCodeX x)
     {
-        String string;
-        string = "(\"ok\")";
-        __aid.tw(string);
+        x.tw("(\"ok\")");
     }
 
-    public void onThirdOkClick(Aid_YuCodeX __aid)
+    public void onThirdOkClick(Aid_YuCodeX x)
     {
-        String string;
-        string = "(\"ok\")";
-        __aid.tw(string);
+        x.tw("(\"ok\")");
     }
 
     /**
      * This repeats the tone-setting intent but animates view list.2 after the chooser instead of
      * before.
      */
-    public void onAddToneClick(Aid_YuCodeX __aid)
+    public void onAddToneClick(Aid_YuCodeX x)
     {
-        String string;
-        string = "(st_vW,10,id)";
-        __aid.ulag(string);
-        string = "(\"voiceassist://ttsvendor/toneSetting?vendor_id=\"+id,api)";
-        __aid.ss(string);
-        string = "  pay=api ";
-        __aid.dims(string, 0);
-        string = "(a,\"action\", \"android.intent.action.VIEW\")";
-        __aid.sit(string);
-        string = "(a,\"data\",pay)";
-        __aid.sit(string);
-        string = "(a, \"chooser\", \"添加音色\")";
-        __aid.uit(string);
-        string = "(st_vW,list.2,a)";
-        __aid.gvs(string);
-        string = "(dh, 0.5, 1, 0.5, 1, 1, 0.5, 1, 0.5)";
-        __aid.dhs(string);
-        string = "(dh, \"duration\", 300)";
-        __aid.dh(string);
-        string = "(a, \"dh\", dh)";
-        __aid.us(string);
+        x.ulag("(st_vW,10,id)");
+        x.ss("(\"voiceassist://ttsvendor/toneSetting?vendor_id=\"+id,api)");
+        x.dims("  pay=api ", 0);
+        x.sit("(a,\"action\", \"android.intent.action.VIEW\")");
+        x.sit("(a,\"data\",pay)");
+        x.uit("(a, \"chooser\", \"添加音色\")");
+        x.gvs("(st_vW,list.2,a)");
+        x.dhs("(dh, 0.5, 1, 0.5, 1, 1, 0.5, 1, 0.5)");
+        x.dh("(dh, \"duration\", 300)");
+        x.us("(a, \"dh\", dh)");
     }
 }
