@@ -103,7 +103,7 @@ public class Share {
 	}
 
 	// Counts one share when the pending-share flag file holds "1", then clears the flag
-	public void onRestartPopupCheck(Aid_YuCodeX x) {
+	public void onRestartCheckShareResult(Aid_YuCodeX x) {
 		// The count rises only if .fx1 holds "1", and .fx1 is deleted afterwards, so one flag adds
 		// at most one share.
 		if (x.is(x.f("(sss.dj==1)\n{\nsss dj=null\nfr(sss.lj2,a)\nfr(sss.lj1,f)\nf(f==\"1\")\n{\ns(a+1,b)\nfw(sss.lj2,b)\nfd(sss.lj1,f)\ns c=\"你已经分享：\"\ns d=\" 个群\"\nss(\"(html)\"+c+\"<font color=\"#FA0000\">\"+b+\"</font>\"+d,cc)\nus(192,\"text\",cc)\nus(94,\"text\",cc)\ns(sss.fxcs-1,fxcs)\nf(a>=fxcs)\n{\nus(188,\"visibility\",\"gone\")\ntw(\"分享完成\")\n}\n}\nelse\n{\ntw(\"取消分享或者分享同一个群是没用的哦！\")\n}\n}\nelse\n{\n}"))) {

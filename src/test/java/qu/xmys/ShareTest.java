@@ -72,7 +72,7 @@ class ShareTest extends ScreenTest
     @Test
     void returnFromSharingCountsTheShareAndTheLastOneCompletes() throws Exception
     {
-        for (Consumer<Aid_YuCodeX> handler : List.<Consumer<Aid_YuCodeX>>of(new Share()::onRestartPopupCheck, new fxpz()::checkShareResult))
+        for (Consumer<Aid_YuCodeX> handler : List.<Consumer<Aid_YuCodeX>>of(new Share()::onRestartCheckShareResult, new fxpz()::checkShareResult))
         {
             Aid_YuCodeX x = share();
             Files.writeString(file(".fx1"), "1");
@@ -95,18 +95,18 @@ class ShareTest extends ScreenTest
         Files.writeString(file(".fx1"), "1");
         Files.writeString(file(".fx2"), "1");
         x.dims("dj=1", 2);
-        new Share().onRestartPopupCheck(x.event());
+        new Share().onRestartCheckShareResult(x.event());
         assertEquals(List.of("us 192 text " + SHARED.formatted(2), "us 94 text " + SHARED.formatted(2)), log);
         // A missing count file counts from nothing.
         Files.delete(file(".fx2"));
         Files.writeString(file(".fx1"), "1");
         x.dims("dj=1", 2);
-        new Share().onRestartPopupCheck(x.event());
+        new Share().onRestartCheckShareResult(x.event());
         assertEquals("1", Files.readString(file(".fx2")));
         // A return without the flag counts nothing.
         log.clear();
         x.dims("dj=1", 2);
-        new Share().onRestartPopupCheck(x.event());
+        new Share().onRestartCheckShareResult(x.event());
         assertEquals(List.of("tw 取消分享或者分享同一个群是没用的哦！"), log);
         assertEquals("1", Files.readString(file(".fx2")));
         // Fewer shares than needed keep the gate and reset the count.
