@@ -45,8 +45,8 @@ public class HomePage2 {
     }
 
     public void onClickPlayRandom(Aid_YuCodeX x) {
-        x.bfms("(ss.control, \"ip\", an examination)");
-        if (x.is(x.f("(an examination==true)\n" +
+        x.bfms("(ss.control, \"ip\", playing)");
+        if (x.is(x.f("(playing==true)\n" +
 "{\n" +
 "ufnsui()\n" +
 "{\n" +

@@ -64,11 +64,11 @@ public class MinePage {
     public void onClickRandomMusic(Aid_YuCodeX x) {
         // bfms "ip" stores whether ss.control is playing now. If it is, the tap pauses. If not,
         // the tap starts a new random track.
-        x.bfms("(ss.control, \"ip\", an examination)");
+        x.bfms("(ss.control, \"ip\", playing)");
         // In the play branch, sran(0,4) picks an index 0–4 from the five chart names split on "，".
         // That name becomes the sort parameter of the request. The network call runs in t(); the
         // start toast, and playback with its now-playing toast, run in ufnsui() on the UI thread.
-        if (x.is(x.f("(an examination==true)\n" +
+        if (x.is(x.f("(playing==true)\n" +
 "{\n" +
 "ufnsui()\n" +
 "{\n" +
