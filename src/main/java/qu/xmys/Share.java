@@ -113,7 +113,7 @@ public class Share {
 
 	public void onLoadingCompleteCheckShared(Aid_YuCodeX x) {
 		x.fr("(sss.lj2,a)");
-		// Below the threshold, the three 模块 routines run instead of the completion text.
+		// Below the threshold, the three ModulePage checks run instead of the completion text.
 		if (x.is(x.f("(a>=sss.fxcs)\n{\nus(94,\"text\",\"分享完成，点击进入即可\")\n}"))) {
 
 		}
